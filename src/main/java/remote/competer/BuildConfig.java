@@ -1,0 +1,5 @@
+package remote.competer;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
