@@ -172,6 +172,7 @@ public class HomeActivity extends Activity
 		switch (item.getItemId())
 		{
 		case R.id.newBookmark:
+			addOrupdate=false;
 			showPopview();
 			break;
 		case R.id.appSettings:
@@ -226,7 +227,7 @@ public class HomeActivity extends Activity
 
 		}
 		
-		popupWindow.showAtLocation(findViewById(R.id.newConnection),
+		popupWindow.showAtLocation((View) findViewById(R.id.newConnection),
 				Gravity.BOTTOM, 0, 0);
 		popupWindow.update();
 		
@@ -262,7 +263,7 @@ public class HomeActivity extends Activity
 		checkBox.setChecked(performanceFlags.getWallpaper());
 		
 
-		popupWindow.showAtLocation(findViewById(R.id.newConnection),
+		popupWindow.showAtLocation((View) findViewById(R.id.newConnection),
 				Gravity.BOTTOM, 0, 0);
 		popupWindow.update();
 		
