@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,7 +30,7 @@ import remote.competer.domain.ManualBookmark;
 @RunWith(RobolectricTestRunner.class)
 public class SessionActivityTest
 {
-	private SessionActivity tapSavedConnection(int port)
+	private ActivityController<SessionActivity> tapSavedConnection(int port)
 	{
 		ManualBookmark bookmark = new ManualBookmark();
 		bookmark.setHostname("127.0.0.1");
@@ -43,7 +44,7 @@ public class SessionActivityTest
 		ListView list = (ListView) home.findViewById(R.id.listViewBookmarks);
 		ShadowLooper.idleMainLooper();
 		list.performItemClick(list.getChildAt(0), 0, 0);
-		return Robolectric.buildActivity(SessionActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+		return Robolectric.buildActivity(SessionActivity.class, shadowOf(home).getNextStartedActivity()).setup();
 	}
 
 	private void waitFor(BooleanSupplier done) throws InterruptedException
@@ -57,18 +58,23 @@ public class SessionActivityTest
 	}
 
 	@Test
-	public void connectsAndShowsScreenOfTheSavedSize() throws Exception
+	public void connectsShowsScreenOfTheSavedSizeAndDisconnectsOnLeaving() throws Exception
 	{
 		try (ServerSocket listener = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1")))
 		{
 			listener.setSoTimeout(10000);
-			SessionActivity session = tapSavedConnection(listener.getLocalPort());
+			ActivityController<SessionActivity> controller = tapSavedConnection(listener.getLocalPort());
 			Socket peer = listener.accept();
+			SessionActivity session = controller.get();
 			ImageView sessionView = (ImageView) session.findViewById(R.id.sessionView);
 			waitFor(() -> sessionView.getDrawable() != null);
 			Bitmap screen = ((BitmapDrawable) sessionView.getDrawable()).getBitmap();
 			assertEquals(1024, screen.getWidth());
 			assertEquals(768, screen.getHeight());
+
+			controller.pause().stop().destroy();
+			peer.setSoTimeout(10000);
+			assertEquals(-1, peer.getInputStream().read());
 			peer.close();
 		}
 	}
@@ -81,7 +87,7 @@ public class SessionActivityTest
 		{
 			port = closed.getLocalPort();
 		}
-		SessionActivity session = tapSavedConnection(port);
+		SessionActivity session = tapSavedConnection(port).get();
 		waitFor(session::isFinishing);
 		assertEquals(session.getString(R.string.error_connection_failure), ShadowToast.getTextOfLatestToast().toString());
 	}
