@@ -333,7 +333,15 @@ public class HomeActivity extends Activity
 		bookmark.setUsername(name_edit.getText().toString());
 		bookmark.setPassword(pass_edit.getText().toString());
 		
-		bookmark.setPort(Integer.parseInt(port_edit.getText().toString()));
+		try
+		{
+			bookmark.setPort(Integer.parseInt(port_edit.getText().toString()));
+		}
+		catch (NumberFormatException e)
+		{
+			Toast.makeText(getApplicationContext(), "端口无效", Toast.LENGTH_SHORT).show();
+			return;
+		}
 		
 	
 		BookmarkBase.ScreenSettings screenSpecs = new BookmarkBase.ScreenSettings();

@@ -107,7 +107,7 @@ public class HomeActivityTest
 	}
 
 	@Test
-	public void emptyFieldStoresNothingAndCancelCloses()
+	public void emptyFieldOrBadPortStoresNothingAndCancelCloses()
 	{
 		String[][] forms = { { "", "3389", "alice", "secret" }, { "office-pc", "", "alice", "secret" },
 				{ "office-pc", "3389", "", "secret" }, { "office-pc", "3389", "alice", "" } };
@@ -118,6 +118,9 @@ public class HomeActivityTest
 			popup().getContentView().findViewById(R.id.save).performClick();
 			assertEquals(activity.getString(R.string.save_error), toast());
 		}
+		fill("office-pc", "99999999999", "alice", "secret");
+		popup().getContentView().findViewById(R.id.save).performClick();
+		assertEquals("端口无效", toast());
 		assertTrue(GlobalApp.getManualBookmarkGateway().findAll().isEmpty());
 		assertTrue(popup().isShowing());
 		popup().getContentView().findViewById(R.id.cancel).performClick();
