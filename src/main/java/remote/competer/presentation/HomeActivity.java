@@ -130,9 +130,9 @@ public class HomeActivity extends Activity
 	   }
 	   case R.id.bookmark_delete:
 		   if (ConnectionReference.isManualBookmarkReference(refStr)) {
-			   long id2 = ConnectionReference.getManualBookmarkId(refStr);
-			   GlobalApp.getManualBookmarkGateway().delete(id2);
-			   manualBookmarkAdapter.remove(id2);
+			   long bookmarkId = ConnectionReference.getManualBookmarkId(refStr);
+			   GlobalApp.getManualBookmarkGateway().delete(bookmarkId);
+			   manualBookmarkAdapter.remove(bookmarkId);
 		   } else {
 			   assert (false);
 		   }
@@ -234,11 +234,11 @@ public class HomeActivity extends Activity
 		
 	}
 	
-	private void update(String id){
+	private void update(String refStr){
 		if(popupWindow==null){
 			initPopview();
 		}
-		BookmarkBase bookmark = GlobalApp.getManualBookmarkGateway().findById(ConnectionReference.getManualBookmarkId(id));
+		BookmarkBase bookmark = GlobalApp.getManualBookmarkGateway().findById(ConnectionReference.getManualBookmarkId(refStr));
 		
 		BookmarkBase.ScreenSettings screenSettings = bookmark.getScreenSettings();
 		int position = 0;
